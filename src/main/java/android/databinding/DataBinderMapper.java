@@ -2,7 +2,7 @@ package android.databinding;
 
 import android.view.View;
 
-import com.wavemining.kittens.R;
+import com.galderen.hugsapp.R;
 
 /**
  * Maps between layout resource ids, view tag strings and binding classes. The cases in
