@@ -142,8 +142,9 @@ public class DialogHelpUsBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only fieldId 0, a change of the whole ObservableBoolean, marks the slot's own bit.
-        if (fieldId != 0 || localFieldId < 0 || localFieldId > 2) {
+        // Each slot's observable marks its own bit, and only for fieldId 0, a change of the whole
+        // ObservableBoolean.
+        if (fieldId != 0) {
             return false;
         }
         synchronized(this) {
