@@ -42,8 +42,7 @@ public class AppStart {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        AppCompatActivity launcher = (AppCompatActivity) Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        AppCompatActivity launcher = (AppCompatActivity) start(launch);
         show("launcher", launcher.getWindow().getDecorView());
 
         HelpUsDialog.show(launcher);
@@ -52,16 +51,17 @@ public class AppStart {
                 .findFragmentByTag(HelpUsDialog.class.getSimpleName());
         show("help_us_dialog", dialog.getDialog().getWindow().getDecorView());
 
-        show("translation", start(new Intent(context, TranslationActivity.class)));
+        show("translation", start(new Intent(context, TranslationActivity.class)).getWindow().getDecorView());
         show("texts_recommendation", start(new Intent(context, TextsRecommendationActivity.class)
-                .putExtra(TextsRecommendationActivity.EXTRA_IMAGE_ASSET, "images/sample.png")));
+                .putExtra(TextsRecommendationActivity.EXTRA_IMAGE_ASSET, "images/sample.png")).getWindow().getDecorView());
         show("pictures_recommendation", start(new Intent(context, PicturesRecommendationActivity.class)
-                .putExtra(PicturesRecommendationActivity.EXTRA_QUOTE, "A hug a day keeps the sadness away.")));
+                .putExtra(PicturesRecommendationActivity.EXTRA_QUOTE, "A hug a day keeps the sadness away."))
+                .getWindow().getDecorView());
     }
 
-    private static View start(Intent intent) throws ClassNotFoundException {
+    private static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get().getWindow().getDecorView();
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void show(String name, View root) throws IOException {

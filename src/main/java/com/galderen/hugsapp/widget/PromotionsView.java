@@ -9,6 +9,8 @@ import com.galderen.hugsapp.databinding.ItemSideMenuPromotionBinding;
 import com.galderen.hugsapp.utils.AppConfiguration;
 import com.galderen.hugsapp.utils.Utils;
 
+import java.util.List;
+
 /**
  * Fills a container with one row for each app that the configuration promotes; a tap on a row
  * opens that app's store page.
@@ -16,11 +18,12 @@ import com.galderen.hugsapp.utils.Utils;
 public class PromotionsView {
 
     public PromotionsView(ViewGroup container) {
-        if (AppConfiguration.getAppPromos() == null) {
+        List<AppConfiguration.AppPromo> promos = AppConfiguration.getAppPromos();
+        if (promos == null) {
             return;
         }
         LayoutInflater inflater = LayoutInflater.from(container.getContext());
-        for (final AppConfiguration.AppPromo promo : AppConfiguration.getAppPromos()) {
+        for (final AppConfiguration.AppPromo promo : promos) {
             ItemSideMenuPromotionBinding row = DataBindingUtil.inflate(inflater, R.layout.item_side_menu_promotion,
                     container, true, DataBindingUtil.getDefaultComponent());
             row.tvPromoName.setText(promo.name);
