@@ -1,11 +1,15 @@
 package com.galderen.hugsapp.utils;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 
 public class Utils {
+
+    private static final String TAG = "Utils";
 
     /**
      * Opens Facebook's share page for the app's store link.
@@ -26,7 +30,14 @@ public class Utils {
         openUri(context, "market://details?id=" + packageName);
     }
 
+    /**
+     * Opens the uri in the app that handles it; without one, nothing opens.
+     */
     private static void openUri(Context context, String uri) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+        } catch (ActivityNotFoundException e) {
+            Log.w(TAG, "No app opens " + uri, e);
+        }
     }
 }

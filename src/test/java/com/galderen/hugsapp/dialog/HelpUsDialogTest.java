@@ -175,6 +175,15 @@ public class HelpUsDialogTest {
     }
 
     @Test
+    public void rateWithoutAStoreAppKeepsTheAppRunning() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        HelpUsDialog dialog = open();
+        click(section(dialog, RATE));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(dialog.getDialog().isShowing());
+    }
+
+    @Test
     public void promotionRowsOpenTheirStorePagesAndThereAreNoneWithoutPromos() throws Exception {
         HelpUsDialog dialog = open();
         ViewGroup rows = ((DialogHelpUsBinding) getBinding(dialog.getView())).promotionContainer;
