@@ -173,11 +173,10 @@ public class ActivityImageGalleryBinding extends ViewDataBinding {
                     dirtyFlags |= 8;
                 }
             }
-            // 0 and 8 are View.VISIBLE and View.GONE.
             if (viewModelIsDataLoadingGet) {
-                viewModelIsDataLoadingVisibility = 0;
+                viewModelIsDataLoadingVisibility = View.VISIBLE;
             } else {
-                viewModelIsDataLoadingVisibility = 8;
+                viewModelIsDataLoadingVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 7) != 0) {

@@ -238,9 +238,9 @@ public class ActivityPicturesRecommendationBinding extends ViewDataBinding {
                     }
                 }
                 if (viewModelIsNoDataValue) {
-                    viewModelIsNoDataValueViewVISIBLEViewGONE = 0;
+                    viewModelIsNoDataValueViewVISIBLEViewGONE = View.VISIBLE;
                 } else {
-                    viewModelIsNoDataValueViewVISIBLEViewGONE = 8;
+                    viewModelIsNoDataValueViewVISIBLEViewGONE = View.GONE;
                 }
             }
             // 26 is 2|8|16. For example, a change to isDataLoading alone gives dirtyFlags 2, which
@@ -261,9 +261,9 @@ public class ActivityPicturesRecommendationBinding extends ViewDataBinding {
                     }
                 }
                 if (viewModelIsDataLoadingGet) {
-                    viewModelIsDataLoadingValueViewVISIBLEViewGONE = 0;
+                    viewModelIsDataLoadingValueViewVISIBLEViewGONE = View.VISIBLE;
                 } else {
-                    viewModelIsDataLoadingValueViewVISIBLEViewGONE = 8;
+                    viewModelIsDataLoadingValueViewVISIBLEViewGONE = View.GONE;
                 }
             }
             // 28 is 4|8|16. Without a view model the quote text stays null and is written to

@@ -150,9 +150,8 @@ public class ItemQuoteRecommendationBinding extends ViewDataBinding {
                 }
             }
 
-            // 0 is View.VISIBLE and 8 is View.GONE. Rating enabled shows the LinearLayout;
-            // otherwise it takes no space.
-            ratingVisibility = ((viewModelIsRatingEnabled) ? (0) : (8));
+            // Rating enabled shows the LinearLayout; otherwise it takes no space.
+            ratingVisibility = ((viewModelIsRatingEnabled) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
