@@ -105,8 +105,8 @@ public class ActivityImageGalleryBinding extends ViewDataBinding {
     /**
      * Null is allowed. executeBindings then treats loading as false and hides the progress bar.
      */
-    public void setViewModel(@Nullable ImageGalleryActivity ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable ImageGalleryActivity viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

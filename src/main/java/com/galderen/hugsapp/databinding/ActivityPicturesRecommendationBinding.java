@@ -117,8 +117,8 @@ public class ActivityPicturesRecommendationBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModel(@Nullable PicturesRecommendationActivity.PicturesViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable PicturesRecommendationActivity.PicturesViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }

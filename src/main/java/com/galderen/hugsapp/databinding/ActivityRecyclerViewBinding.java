@@ -126,7 +126,7 @@ public class ActivityRecyclerViewBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsDataLoading(ObservableBoolean ViewModelIsDataLoading, int fieldId) {
+    private boolean onChangeViewModelIsDataLoading(ObservableBoolean viewModelIsDataLoading, int fieldId) {
         // Field id 0 is a whole-object change, which ObservableBoolean.set reports; other ids are
         // ignored.
         if (fieldId == 0) {

@@ -178,7 +178,7 @@ public class ActivityTextRecommendationBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelImageAsset(ObservableField<String> ViewModelImageAsset, int fieldId) {
+    private boolean onChangeViewModelImageAsset(ObservableField<String> viewModelImageAsset, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -187,7 +187,7 @@ public class ActivityTextRecommendationBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsTextEnabled(ObservableField<Boolean> ViewModelIsTextEnabled, int fieldId) {
+    private boolean onChangeViewModelIsTextEnabled(ObservableField<Boolean> viewModelIsTextEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -196,7 +196,7 @@ public class ActivityTextRecommendationBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsDataLoading(ObservableBoolean ViewModelIsDataLoading, int fieldId) {
+    private boolean onChangeViewModelIsDataLoading(ObservableBoolean viewModelIsDataLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

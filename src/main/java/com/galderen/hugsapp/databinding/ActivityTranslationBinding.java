@@ -135,8 +135,8 @@ public class ActivityTranslationBinding extends ViewDataBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable TranslationActivity ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable TranslationActivity viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x2 marks a new view model, so its isDataLoading is read again and re-registered.
             mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class ActivityTranslationBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsDataLoading(ObservableBoolean ViewModelIsDataLoading, int fieldId) {
+    private boolean onChangeViewModelIsDataLoading(ObservableBoolean viewModelIsDataLoading, int fieldId) {
         // Only fieldId 0, a change of the whole ObservableBoolean value, marks the binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -177,9 +177,9 @@ public class ActivityTranslationBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelIsDataLoadingJavaLangObject = false;
+        boolean viewModelIsDataLoadingGet = false;
         ObservableBoolean viewModelIsDataLoading = null;
-        int progressBarVisibilityJavaLangObjectProgressBarVISIBLEProgressBarGONE = 0;
+        int viewModelIsDataLoadingViewVISIBLEViewGONE = 0;
         TranslationActivity viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -197,10 +197,10 @@ public class ActivityTranslationBinding extends ViewDataBinding {
                     if (viewModelIsDataLoading != null) {
                         // A null view model or observable leaves this false, so the progress bar
                         // becomes GONE.
-                        viewModelIsDataLoadingJavaLangObject = viewModelIsDataLoading.get();
+                        viewModelIsDataLoadingGet = viewModelIsDataLoading.get();
                     }
                     if((dirtyFlags & 0x7L) != 0) {
-                        if(viewModelIsDataLoadingJavaLangObject) {
+                        if(viewModelIsDataLoadingGet) {
                                 dirtyFlags |= 0x10L;
                         }
                         else {
@@ -210,11 +210,11 @@ public class ActivityTranslationBinding extends ViewDataBinding {
 
 
                         // read viewModel.isDataLoading.get() ? View.VISIBLE : View.GONE
-                        progressBarVisibilityJavaLangObjectProgressBarVISIBLEProgressBarGONE = ((viewModelIsDataLoadingJavaLangObject) ? (View.VISIBLE) : (View.GONE));
+                        viewModelIsDataLoadingViewVISIBLEViewGONE = ((viewModelIsDataLoadingGet) ? (View.VISIBLE) : (View.GONE));
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.progressBar.setVisibility(progressBarVisibilityJavaLangObjectProgressBarVISIBLEProgressBarGONE);
+            this.progressBar.setVisibility(viewModelIsDataLoadingViewVISIBLEViewGONE);
         }
     }
 
