@@ -191,7 +191,7 @@ public class ActivityImageGalleryBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityImageGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityImageGalleryBinding) DataBindingUtil.<ActivityImageGalleryBinding>inflate(inflater, R.layout.activity_image_gallery, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityImageGalleryBinding>inflate(inflater, R.layout.activity_image_gallery, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -302,7 +302,7 @@ public class ActivityPicturesRecommendationBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPicturesRecommendationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPicturesRecommendationBinding) DataBindingUtil.<ActivityPicturesRecommendationBinding>inflate(inflater, R.layout.activity_pictures_recommendation, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPicturesRecommendationBinding>inflate(inflater, R.layout.activity_pictures_recommendation, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

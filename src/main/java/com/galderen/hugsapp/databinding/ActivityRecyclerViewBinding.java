@@ -190,7 +190,7 @@ public class ActivityRecyclerViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityRecyclerViewBinding)DataBindingUtil.inflate(inflater, R.layout.activity_recycler_view, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_recycler_view, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityRecyclerViewBinding inflate(@NonNull LayoutInflater inflater) {

@@ -361,7 +361,7 @@ public class ActivityTextRecommendationBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityTextRecommendationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTextRecommendationBinding)DataBindingUtil.inflate(inflater, R.layout.activity_text_recommendation, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_text_recommendation, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityTextRecommendationBinding inflate(@NonNull LayoutInflater inflater) {

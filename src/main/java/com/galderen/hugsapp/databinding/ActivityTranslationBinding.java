@@ -227,7 +227,7 @@ public class ActivityTranslationBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTranslationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityTranslationBinding) DataBindingUtil.inflate(inflater, R.layout.activity_translation, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_translation, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -122,10 +122,8 @@ public class DialogDeveloperModeBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
             // Only the flags are cleared; there are no bound expressions to apply.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
@@ -139,7 +137,7 @@ public class DialogDeveloperModeBinding extends ViewDataBinding {
     @NonNull
     public static DialogDeveloperModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogDeveloperModeBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_developer_mode, root,
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_developer_mode, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -93,10 +93,7 @@ public class ItemQuoteRecommendationBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            default:
-                return false;
-        }
+        return false;
     }
 
     public void setViewModel(@Nullable QuoteRecommendationViewModel viewModel) {

@@ -55,8 +55,7 @@ public class ItemSelfImageMessageBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // There are no variables here. Every id returns true and nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     public ItemSelfImageMessageBinding(@NonNull DataBindingComponent bindingComponent,
@@ -98,18 +97,14 @@ public class ItemSelfImageMessageBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
             // No view is written here. Clearing the flag only makes hasPendingBindings return
             // false afterwards.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
